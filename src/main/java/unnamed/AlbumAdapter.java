@@ -82,9 +82,9 @@ public class AlbumAdapter extends BaseAdapter {
                     // the casts to succeed.
                     if (!AppState.albumOpenBlocked) {
                         Album selectedAlbum = (Album) view.getTag();
-                        GalleryFragment f = new GalleryFragment();
+                        VideoGalleryFragment f = new VideoGalleryFragment();
                         Bundle args = new Bundle();
-                        // GalleryFragment receives the album as a Serializable under the key
+                        // VideoGalleryFragment receives the album as a Serializable under the key
                         // "album".
                         args.putSerializable("album", selectedAlbum);
 

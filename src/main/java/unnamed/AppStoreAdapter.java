@@ -14,6 +14,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.bumptech.glide.Glide;
+
 import java.util.ArrayList;
 
 import jsk.studio.mxplayer.R;
@@ -51,7 +53,7 @@ public class AppStoreAdapter extends Adapter {
     public void onBindViewHolder(ViewHolder holder, int position) {
         AppViewHolder appViewHolder=(AppViewHolder)holder;
         appViewHolder.nameView.setText(apps.get(position).getName());
-        ImageLoader.with(context)
+        Glide.with(context)
                 .load(apps.get(position).getIcon())
                 .asBitmap()
                 .centerCrop()

@@ -26,7 +26,7 @@ final class BitsliceRound implements BlockTransform {
      * state, since each reads fields the other is rewriting.
      */
     @Override
-    public final void process(byte[] input, byte[] output) {
+    public final void processBlock(byte[] input, byte[] output) { // was process
 
 // Mixes the bitsliced words held in the shared state in place; the byte arrays are not read or written.
 x.s83 = x.s81 ^ x.s83;

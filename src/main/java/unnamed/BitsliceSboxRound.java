@@ -21,7 +21,7 @@ final class BitsliceSboxRound implements BlockTransform
      * The two arrays are not used.
      */
     @Override
-    public final void sboxLayer(byte[] input, byte[] output)
+    public final void processBlock(byte[] input, byte[] output) // was sboxLayer
     {
         // Statement order is part of the result. Most words double as scratch and are overwritten
         // many times (w2 is reassigned dozens of times), so each read takes whatever the nearest

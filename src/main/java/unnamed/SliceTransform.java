@@ -23,7 +23,7 @@ final class SliceTransform implements BlockTransform {
 
 	// Evaluates a fixed boolean circuit over the state's words in place; the byte arrays are not used.
 	@Override
-	public final void apply(byte[] input, byte[] output) {
+	public final void processBlock(byte[] input, byte[] output) { // was apply
 		// Only &, |, ^ and & ~ appear, so each bit of a result depends only on the same bit of its
 		// operands, and nothing carries or shifts across bit positions. Many fields act first as
 		// input, then as scratch, then as a folded result. Each statement reads what earlier ones

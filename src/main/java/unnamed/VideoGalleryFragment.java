@@ -91,11 +91,11 @@ public class VideoGalleryFragment extends Fragment implements AdapterView.OnItem
         Bundle bundle = this.getArguments();
         if (bundle != null) {
             album = (Album) bundle.getSerializable("album");
-            ((HomeActivity) getActivity()).a().a(album.name);
-            ((HomeActivity) getActivity()).a().a(true);
+            ((HomeActivity) getActivity()).getSupportActionBar().setTitle(album.name);
+            ((HomeActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         } else {
-            ((HomeActivity) getActivity()).a().a("Videos");
-            ((HomeActivity) getActivity()).a().a(true);
+            ((HomeActivity) getActivity()).getSupportActionBar().setTitle("Videos");
+            ((HomeActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
         noDataView = (TextView) view.findViewById(R.id.txtNoData);

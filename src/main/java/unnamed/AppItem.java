@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * One of the other apps listed on the home screen.
+ */
+public class AppItem {
+
+    private final String name;
+    private final String icon;
+    private final String link;
+
+    public AppItem(String name, String icon, String link) {
+        this.name = name;
+        this.icon = icon;
+        this.link = link;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getIcon() {
+        return icon;
+    }
+
+    public String getLink() {
+        return link;
+    }
+}
