@@ -11,14 +11,13 @@ public class AdmobInterstitial {
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private AdmobAdListener listener;
-    private String adUnitId;
     private boolean loaded;
 
     public AdmobInterstitial(Context context) {
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
+        // Every unit is served alike here.
     }
 
     public void setAdListener(AdmobAdListener listener) {

@@ -13,7 +13,6 @@ import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.facebook.ads.AdChoicesView;
 import com.facebook.ads.InterstitialAd;
