@@ -53,7 +53,7 @@ public class PlaybackTest {
         TestMedia.video(holiday, "beach.mp4", 65000, 300);
         sea = TestMedia.video(holiday, "sea.mp4", 1000, 300);
         home = TestMedia.startHome(folder.getRoot());
-        TestMedia.row((ListView) home.findViewById(R.id.albumList), R.id.gcTextViewServiceTitle, "Holiday").performClick();
+        TestMedia.row((ListView) home.findViewById(R.id.albumList), R.id.gcTextViewServiceTitle, "Holiday").findViewById(R.id.itemOfAlbum).performClick();
         TestMedia.idle();
         list = home.getSupportFragmentManager().findFragmentByTag("Gallery").getView().findViewById(R.id.PhoneImageGrid);
     }

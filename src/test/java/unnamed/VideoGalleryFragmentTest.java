@@ -71,7 +71,7 @@ public class VideoGalleryFragmentTest {
 
     private void open(String album) {
         ListView albums = home.findViewById(R.id.albumList);
-        TestMedia.row(albums, R.id.gcTextViewServiceTitle, album).performClick();
+        TestMedia.row(albums, R.id.gcTextViewServiceTitle, album).findViewById(R.id.itemOfAlbum).performClick();
         TestMedia.idle();
         gallery = (VideoGalleryFragment) home.getSupportFragmentManager()
                 .findFragmentByTag(home.getString(R.string.title_fragment_gallary));
@@ -125,7 +125,7 @@ public class VideoGalleryFragmentTest {
     @Test
     public void tappingAnAlbumShowsTheInterstitialAndOpensItsGalleryUnderItsName() {
         ListView albums = home.findViewById(R.id.albumList);
-        TestMedia.row(albums, R.id.gcTextViewServiceTitle, "Holiday").performClick();
+        TestMedia.row(albums, R.id.gcTextViewServiceTitle, "Holiday").findViewById(R.id.itemOfAlbum).performClick();
         assertTrue(home.isInterstitialShowing());
         TestMedia.idle();
 

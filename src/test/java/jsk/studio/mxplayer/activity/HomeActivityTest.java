@@ -44,12 +44,22 @@ public class HomeActivityTest {
     public void homeListsOneRowPerAlbumWithItsVideoCount() throws Exception {
         HomeActivity home = startWithTwoAlbums();
 
-        List<View> albums = TestMedia.rows((ListView) home.findViewById(R.id.albumList));
-        assertEquals(2, albums.size());
-        assertEquals("Birthday", TestMedia.text(albums.get(0), R.id.gcTextViewServiceTitle));
-        assertEquals("1 Video", TestMedia.text(albums.get(0), R.id.gcTextCounter));
-        assertEquals("Holiday", TestMedia.text(albums.get(1), R.id.gcTextViewServiceTitle));
-        assertEquals("3 Video", TestMedia.text(albums.get(1), R.id.gcTextCounter));
+        ListView list = home.findViewById(R.id.albumList);
+        int shorter = list.getHeight() - 50;
+        for (int pass = 0; pass < 2; pass++) {
+            // Laid out again at another size, as when the native ad arrives above the list:
+            // the rows are bound again on recycled views.
+            list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(shorter, View.MeasureSpec.AT_MOST));
+            list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
+
+            assertEquals(2, list.getChildCount());
+            assertEquals("Birthday", TestMedia.text(list.getChildAt(0), R.id.gcTextViewServiceTitle));
+            assertEquals("1 Video", TestMedia.text(list.getChildAt(0), R.id.gcTextCounter));
+            assertEquals("Holiday", TestMedia.text(list.getChildAt(1), R.id.gcTextViewServiceTitle));
+            assertEquals("3 Video", TestMedia.text(list.getChildAt(1), R.id.gcTextCounter));
+            home.refreshHome();
+        }
     }
 
     @Test
