@@ -31,10 +31,7 @@ public class AlbumAdapter extends BaseAdapter {
 
     private InterstitialAd fbInterstitial;
 
-    /**
-     * This is static, so each new adapter replaces the inflater for all instances.
-     */
-    public static LayoutInflater inflater;
+    public LayoutInflater inflater;
 
     public AlbumAdapter(Activity activity, List<Album> albums) {
         Log.e("in", "service");

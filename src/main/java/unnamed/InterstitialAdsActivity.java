@@ -44,6 +44,13 @@ public class InterstitialAdsActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (fbInterstitial != null) fbInterstitial.destroy();
+        if (nativeAd != null) nativeAd.destroy();
+        super.onDestroy();
+    }
+
     public void initAdmobInterstitial(){
         admobInterstitial=new AdmobInterstitial(this);
         admobInterstitial.setAdUnitId(getString(R.string.inter_admob));
@@ -177,6 +184,8 @@ public class InterstitialAdsActivity extends BaseActivity {
 
             @Override
             public void onAdLoaded(Ad ad) {
+                // The ad that loaded, not a newer one that a later call put in the field.
+                NativeAd nativeAd = (NativeAd) ad;
                 LayoutInflater inflater = LayoutInflater.from(context);
                 nativeAdView =
                         (LinearLayout) inflater.inflate(R.layout.ad_unit, container, false);

@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.ContentResolver;
+import android.content.ContentUris;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -121,13 +122,14 @@ public class VideoGalleryFragment extends Fragment implements AdapterView.OnItem
 
 
     /**
-     * Enters selection mode for the pressed row. The buttons below capture this position, so they
-     * act on whatever videoList holds at that index when they are tapped.
+     * Enters selection mode for the pressed row. The buttons below act on the video that row
+     * shows, from the list the adapter shows (the search results while searching).
      */
     @Override
     public boolean onItemLongClick(AdapterView<?> arg0, View arg1,
                                    final int position, long arg3) {
         //make selectable
+        final VideoItem video = adapter.videos.get(position);
         listView.setOnItemLongClickListener(null);
         selectionMode = true;
         arg1.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.greySelect));
@@ -139,7 +141,7 @@ public class VideoGalleryFragment extends Fragment implements AdapterView.OnItem
                 AlertDialog.Builder alertDialog = new AlertDialog.Builder(getActivity());
                 final EditText input = new EditText(getActivity());
                 alertDialog.setMessage("Rename to");
-                input.setText(videoList.get(position).name);
+                input.setText(video.name);
                 input.setSelectAllOnFocus(true);
                 alertDialog.setView(input);
                 alertDialog.setPositiveButton("OK",
@@ -147,7 +149,7 @@ public class VideoGalleryFragment extends Fragment implements AdapterView.OnItem
                             public void onClick(DialogInterface dialog,
                                                 int which) {
                                 String textName = input.getText().toString();
-                                String textPath = videoList.get(position).path;
+                                String textPath = video.path;
                                 File fileCheck = new File(textPath);
                                 // The new file stays in the same directory; only the part after
                                 // the last '/' changes, and the typed name is used as-is,
@@ -174,7 +176,13 @@ public class VideoGalleryFragment extends Fragment implements AdapterView.OnItem
                                     MediaScannerConnection.scanFile(getActivity(), new String[]{textPathRename + "/" + textName}, null,
                                             new MediaScannerConnection.OnScanCompletedListener() {
                                                 public void onScanCompleted(String path11, Uri uri) {
-                                                    loadVideos();
+                                                    // Called on a binder thread; the list is
+                                                    // reloaded on the UI thread.
+                                                    listView.post(new Runnable() {
+                                                        public void run() {
+                                                            loadVideos();
+                                                        }
+                                                    });
                                                 }
                                             });
                                 } else {
@@ -204,7 +212,7 @@ public class VideoGalleryFragment extends Fragment implements AdapterView.OnItem
                             public void onClick(DialogInterface dialog,
                                                 int which) {
                                 final String path;
-                                path = videoList.get(position).path;
+                                path = video.path;
                                 Log.i("vx", "onClick: " + path);
                                 deleteRecursively(new File(path));
                                 if (videoList != null && videoList.size() > 0) {
@@ -238,7 +246,11 @@ public class VideoGalleryFragment extends Fragment implements AdapterView.OnItem
                                                 Log.i("xxxxx", "deleted ");
                                                 Log.i("xxxxx", "onScanCompleted:before " + videoList.size());
                                                 Log.i("xxxxx", "onScanCompleted:after " + videoList.size());
-                                                loadVideos();
+                                                listView.post(new Runnable() {
+                                                    public void run() {
+                                                        loadVideos();
+                                                    }
+                                                });
                                             }
                                         });
                             }
@@ -259,10 +271,11 @@ public class VideoGalleryFragment extends Fragment implements AdapterView.OnItem
 
 
 
-                String path = videoList.get(position).path;
+                String path = video.path;
                 Log.i("lll", "onClick: " + path);
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
-                Uri screenshotUri = Uri.parse(path);
+                // The media store's content Uri of the video, which the receiving app may read.
+                Uri screenshotUri = ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, video.id);
                 shareIntent.setType("video/*");
                 shareIntent.putExtra(Intent.EXTRA_STREAM, screenshotUri);
                 startActivity(Intent.createChooser(shareIntent, "Share video using"));
@@ -273,10 +286,10 @@ public class VideoGalleryFragment extends Fragment implements AdapterView.OnItem
             public void onClick(View view) {
                 // InfoDialog reads these fields in its onCreate, so they must be set before
                 // show().
-                selectedPath = videoList.get(position).path;
-                selectedName = videoList.get(position).name;
-                selectedSize = videoList.get(position).duration;
-                selectedDuration = videoList.get(position).size;
+                selectedPath = video.path;
+                selectedName = video.name;
+                selectedSize = video.size;
+                selectedDuration = video.duration;
                 Log.i("xxxxx", "onClick: " + selectedPath + "/ " + selectedSize + "/" + selectedDuration);
                 InfoDialog cdd = new InfoDialog(getActivity());
                 cdd.show();
@@ -516,16 +529,17 @@ public class VideoGalleryFragment extends Fragment implements AdapterView.OnItem
     }
 
     /**
-     * Requires album, which is set only when the fragment was created with an "album" argument.
-     * Each call replaces videoList with a new list, so adapters built earlier keep the old one.
+     * Lists the album's videos, or every video when the fragment was created without an "album"
+     * argument. Each call replaces videoList with a new list, so adapters built earlier keep the
+     * old one.
      */
     private void loadVideos() {
         videoList = new ArrayList<>();
         ContentResolver cr = getActivity().getContentResolver();
-        String selection = MediaStore.Video.Media.BUCKET_ID + " = ?";
-        String args[] = {"" + album.bucketId};
-        // Only videos in the album's bucket are returned; the bucket id is passed as a string
-        // selection argument.
+        String selection = album == null ? null : MediaStore.Video.Media.BUCKET_ID + " = ?";
+        String args[] = album == null ? null : new String[]{"" + album.bucketId};
+        // With an album, only videos in its bucket are returned; the bucket id is passed as a
+        // string selection argument.
         Cursor videoCursor = cr.query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
                 null, selection, args, null);
         int videoIDColumn = videoCursor.getColumnIndex(MediaStore.Video.Media._ID);
@@ -542,8 +556,8 @@ public class VideoGalleryFragment extends Fragment implements AdapterView.OnItem
                     MediaStore.Video.Thumbnails.MINI_KIND, null);
             String thisPath = videoCursor.getString(thisVideoData);
             VideoItem newVideo = VideoItemBuilder.fromCursor(videoCursor, VideoThumbnailHelper.getThumbnail(getActivity(), thisVideoID));
-            // Items whose size string is exactly "0.0 MB" are left out of the list.
-            if (!"0.0 MB".equals(newVideo.size)) {
+            // Items whose file is empty or missing are left out of the list.
+            if (new File(thisPath).length() > 0) {
                 videoList.add(newVideo);
             }
         }
@@ -814,7 +828,10 @@ public class VideoGalleryFragment extends Fragment implements AdapterView.OnItem
             String str_filesize = getFileSizeText(new File(selectedPath));
             String sizeStr = formatFileSize(Long.parseLong(selectedSize), true);
             Log.e("tag", "getView: " + sizeStr);
-            String durationStr = DurationFormatter.format(Integer.parseInt(selectedSize));
+            String durationStr = "";
+            // A missing duration leaves the duration text empty.
+            if (selectedDuration != null)
+                durationStr = DurationFormatter.format(Integer.parseInt(selectedDuration));
             locationView.setText(selectedPath);
             titleView.setText(selectedName);
             sizeView.setText(str_filesize);

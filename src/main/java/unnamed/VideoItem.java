@@ -5,6 +5,10 @@ package unnamed;
  */
 public class VideoItem {
 
+    /**
+     * The media store's row id.
+     */
+    public long id;
     public String name;
     public String path;
     /**

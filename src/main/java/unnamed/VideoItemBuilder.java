@@ -10,6 +10,7 @@ public class VideoItemBuilder {
      */
     public static VideoItem fromCursor(Cursor cursor, String thumbnailPath) {
         VideoItem video = new VideoItem();
+        video.id = cursor.getLong(cursor.getColumnIndex(MediaStore.Video.Media._ID));
         video.name = cursor.getString(cursor.getColumnIndex(MediaStore.Video.Media.DISPLAY_NAME));
         video.path = cursor.getString(cursor.getColumnIndex(MediaStore.Video.Media.DATA));
         video.duration = cursor.getString(cursor.getColumnIndex(MediaStore.Video.Media.DURATION));

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
@@ -40,6 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -122,6 +124,16 @@ public class VideoGalleryFragmentTest {
         return count;
     }
 
+    private static long idOf(String path) {
+        Cursor cursor = RuntimeEnvironment.getApplication().getContentResolver().query(
+                MediaStore.Video.Media.EXTERNAL_CONTENT_URI, new String[]{MediaStore.Video.Media._ID},
+                MediaStore.Video.Media.DATA + " = ?", new String[]{path}, null);
+        cursor.moveToFirst();
+        long id = cursor.getLong(0);
+        cursor.close();
+        return id;
+    }
+
     @Test
     public void tappingAnAlbumShowsTheInterstitialAndOpensItsGalleryUnderItsName() {
         ListView albums = home.findViewById(R.id.albumList);
@@ -132,6 +144,18 @@ public class VideoGalleryFragmentTest {
         assertEquals("Holiday", home.getSupportActionBar().getTitle());
         assertTrue((home.getSupportActionBar().getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0);
         assertNotNull(home.getSupportFragmentManager().findFragmentByTag("Gallery"));
+    }
+
+    @Test
+    public void aGalleryOpenedWithoutAnAlbumListsEveryVideoUnderVideos() {
+        home.openFragment(new VideoGalleryFragment(), home.getString(R.string.title_fragment_gallary));
+        TestMedia.idle();
+        gallery = (VideoGalleryFragment) home.getSupportFragmentManager()
+                .findFragmentByTag(home.getString(R.string.title_fragment_gallary));
+        list = gallery.getView().findViewById(R.id.PhoneImageGrid);
+
+        assertEquals("Videos", home.getSupportActionBar().getTitle());
+        assertEquals(4, shownNames().size());
     }
 
     @Test
@@ -287,6 +311,17 @@ public class VideoGalleryFragmentTest {
     }
 
     @Test
+    public void deleteAfterASearchDeletesTheVideoPressedInTheResults() {
+        open("Holiday");
+        String last = shownNames().get(2);
+        gallery.filterVideos(last);
+        delete(last);
+
+        assertFalse(new File(holiday, last).exists());
+        assertEquals(2, holiday.list().length);
+    }
+
+    @Test
     public void deletingTheLastVideoShowsNoData() {
         open("Birthday");
         delete("cake.mp4");
@@ -305,7 +340,8 @@ public class VideoGalleryFragmentTest {
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("video/*", send.getType());
-        assertEquals(Uri.parse(beach.getPath()), send.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertEquals(ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, idOf(beach.getPath())),
+                send.getParcelableExtra(Intent.EXTRA_STREAM));
     }
 
     @Test
@@ -319,5 +355,19 @@ public class VideoGalleryFragmentTest {
         assertEquals("beach.mp4", TestMedia.text(info.getWindow().getDecorView(), R.id.title));
         assertEquals("1.43 MB", TestMedia.text(info.getWindow().getDecorView(), R.id.size));
         assertEquals("01:05", TestMedia.text(info.getWindow().getDecorView(), R.id.count));
+    }
+
+    @Test
+    public void infoOfAVideoWithNoDurationLeavesTheDurationEmpty() throws Exception {
+        File blank = new File(holiday, "blank.mp4");
+        Files.write(blank.toPath(), new byte[2000]);
+        MediaScanner.scan(home, blank.getPath());
+        open("Holiday");
+        select("blank.mp4");
+        gallery.getView().findViewById(R.id.imginfo).performClick();
+
+        android.app.Dialog info = ShadowDialog.getLatestDialog();
+        assertEquals("0.0 MB", TestMedia.text(info.getWindow().getDecorView(), R.id.size));
+        assertEquals("", TestMedia.text(info.getWindow().getDecorView(), R.id.count));
     }
 }

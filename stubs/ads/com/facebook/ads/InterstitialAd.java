@@ -20,6 +20,14 @@ public class InterstitialAd implements Ad {
         this.listener = listener;
     }
 
+    /**
+     * Cancels what is pending and drops the listener.
+     */
+    public void destroy() {
+        mainHandler.removeCallbacksAndMessages(null);
+        listener = null;
+    }
+
     public void loadAd() {
         mainHandler.post(new Runnable() {
             @Override
