@@ -165,13 +165,9 @@ public class VideoGalleryFragmentTest {
         try (FileOutputStream out = new FileOutputStream(thumbnail)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        Cursor cursor = home.getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
-                null, MediaStore.Video.Media.DATA + " = ?", new String[]{beach.getPath()}, null);
-        cursor.moveToFirst();
         ContentValues values = new ContentValues();
-        values.put(MediaStore.Video.Thumbnails.VIDEO_ID, cursor.getLong(cursor.getColumnIndex(MediaStore.Video.Media._ID)));
+        values.put(MediaStore.Video.Thumbnails.VIDEO_ID, idOf(beach.getPath()));
         values.put(MediaStore.Video.Thumbnails.DATA, thumbnail.getPath());
-        cursor.close();
         home.getContentResolver().insert(MediaStore.Video.Thumbnails.EXTERNAL_CONTENT_URI, values);
 
         open("Holiday");
