@@ -17,6 +17,7 @@ import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAd;
+import com.google.android.gms.ads.AdRequest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,8 +30,8 @@ import jsk.studio.mxplayer.R;
  */
 public class InterstitialAdsActivity extends BaseActivity {
 
-    private AdmobInterstitial admobInterstitial;
-    private AdmobInterstitial admobTriggerInterstitial;
+    private com.google.android.gms.ads.InterstitialAd admobInterstitial;
+    private com.google.android.gms.ads.InterstitialAd admobTriggerInterstitial;
 
     private LinearLayout nativeAdView;
     private boolean interstitialShowing;
@@ -52,9 +53,9 @@ public class InterstitialAdsActivity extends BaseActivity {
     }
 
     public void initAdmobInterstitial(){
-        admobInterstitial=new AdmobInterstitial(this);
+        admobInterstitial=new com.google.android.gms.ads.InterstitialAd(this);
         admobInterstitial.setAdUnitId(getString(R.string.inter_admob));
-        admobInterstitial.setAdListener(new AdmobAdListener() {
+        admobInterstitial.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
             public void onAdLoaded() {
             }
@@ -77,7 +78,7 @@ public class InterstitialAdsActivity extends BaseActivity {
      * check.
      */
     public void requestAdmobInterstitial(){
-        AdmobAdRequest adRequest = new AdmobAdRequest.Builder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         admobInterstitial.loadAd(adRequest);
     }
 
@@ -89,9 +90,9 @@ public class InterstitialAdsActivity extends BaseActivity {
     }
 
     public void initAdmobTriggerInterstitial(){
-        admobTriggerInterstitial=new AdmobInterstitial(this);
+        admobTriggerInterstitial=new com.google.android.gms.ads.InterstitialAd(this);
         admobTriggerInterstitial.setAdUnitId(getString(R.string.inter_trigger_admob));
-        admobTriggerInterstitial.setAdListener(new AdmobAdListener() {
+        admobTriggerInterstitial.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
             public void onAdLoaded() {
             }
@@ -112,7 +113,7 @@ public class InterstitialAdsActivity extends BaseActivity {
      * null-checked here.
      */
     public void requestAdmobTriggerInterstitial(){
-        AdmobAdRequest adRequest = new AdmobAdRequest.Builder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         admobTriggerInterstitial.loadAd(adRequest);
     }
 

@@ -44,8 +44,8 @@ public class AdsTest {
     public void startLoadsEveryAdAndShowsTheNativeAd() throws Exception {
         HomeActivity home = TestMedia.startHome(folder.getRoot());
 
-        assertTrue(((AdmobInterstitial) ad(home, "admobInterstitial")).isLoaded());
-        assertTrue(((AdmobInterstitial) ad(home, "admobTriggerInterstitial")).isLoaded());
+        assertTrue(((com.google.android.gms.ads.InterstitialAd) ad(home, "admobInterstitial")).isLoaded());
+        assertTrue(((com.google.android.gms.ads.InterstitialAd) ad(home, "admobTriggerInterstitial")).isLoaded());
         assertTrue(((InterstitialAd) ad(home, "fbInterstitial")).isAdLoaded());
         NativeAd nativeAd = (NativeAd) ad(home, "nativeAd");
         LinearLayout container = home.findViewById(R.id.native_ad_container);
@@ -65,7 +65,7 @@ public class AdsTest {
     @Test
     public void admobInterstitialsShowOnlyWhenLoadedAndAreRequestedAgainOnClose() throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).create().get();
-        AdmobInterstitial interstitial = (AdmobInterstitial) ad(home, "admobInterstitial");
+        com.google.android.gms.ads.InterstitialAd interstitial = (com.google.android.gms.ads.InterstitialAd) ad(home, "admobInterstitial");
         TestMedia.idle();
         assertTrue(interstitial.isLoaded());
 
@@ -74,7 +74,7 @@ public class AdsTest {
         TestMedia.idle();
         assertTrue(interstitial.isLoaded());
 
-        AdmobInterstitial trigger = (AdmobInterstitial) ad(home, "admobTriggerInterstitial");
+        com.google.android.gms.ads.InterstitialAd trigger = (com.google.android.gms.ads.InterstitialAd) ad(home, "admobTriggerInterstitial");
         trigger.show();
         TestMedia.idle();
         assertTrue(trigger.isLoaded());

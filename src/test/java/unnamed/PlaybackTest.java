@@ -19,6 +19,8 @@ import android.widget.ListView;
 import android.widget.RatingBar;
 import android.widget.VideoView;
 
+import com.google.android.gms.ads.InterstitialAd;
+
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -83,7 +85,7 @@ public class PlaybackTest {
 
     @Test
     public void tappingAVideoPlaysItAndShowsTheAdmobInterstitial() throws Exception {
-        AdmobInterstitial interstitial = (AdmobInterstitial) TestMedia.field(home, InterstitialAdsActivity.class, "admobInterstitial");
+        InterstitialAd interstitial = (InterstitialAd) TestMedia.field(home, InterstitialAdsActivity.class, "admobInterstitial");
         assertTrue(interstitial.isLoaded());
 
         Intent intent = play("sea.mp4");
