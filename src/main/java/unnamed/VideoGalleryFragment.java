@@ -819,7 +819,7 @@ public class VideoGalleryFragment extends Fragment implements AdapterView.OnItem
             requestWindowFeature(Window.FEATURE_NO_TITLE);
             setContentView(R.layout.info_dialog_new);
             locationView = (TextView) findViewById(R.id.location);
-            titleView = (TextView) findViewById(com.facebook.ads.R.id.title);
+            titleView = (TextView) findViewById(R.id.title);
             sizeView = (TextView) findViewById(R.id.size);
             countView = (TextView) findViewById(R.id.count);
             yesButton = (TextView) findViewById(R.id.btn_yes);
