@@ -126,13 +126,13 @@ public class VideoGalleryFragment extends Fragment implements AdapterView.OnItem
      * shows, from the list the adapter shows (the search results while searching).
      */
     @Override
-    public boolean onItemLongClick(AdapterView<?> arg0, View arg1,
-                                   final int position, long arg3) {
+    public boolean onItemLongClick(AdapterView<?> parent, View rowView,
+                                   final int position, long id) {
         //make selectable
         final VideoItem video = adapter.videos.get(position);
         listView.setOnItemLongClickListener(null);
         selectionMode = true;
-        arg1.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.greySelect));
+        rowView.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.greySelect));
         selectionBar.setVisibility(View.VISIBLE);
 
         editButton.setOnClickListener(new View.OnClickListener() {
@@ -148,34 +148,34 @@ public class VideoGalleryFragment extends Fragment implements AdapterView.OnItem
                         new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog,
                                                 int which) {
-                                String textName = input.getText().toString();
-                                String textPath = video.path;
-                                File fileCheck = new File(textPath);
+                                String newName = input.getText().toString();
+                                String oldPath = video.path;
+                                File oldFile = new File(oldPath);
                                 // The new file stays in the same directory; only the part after
                                 // the last '/' changes, and the typed name is used as-is,
                                 // extension included.
-                                String textPathRename = textPath.substring(0, textPath.lastIndexOf('/'));
-                                File fileRename = new File(textPathRename + "/" + textName);
+                                String folderPath = oldPath.substring(0, oldPath.lastIndexOf('/'));
+                                File newFile = new File(folderPath + "/" + newName);
 
-                                Log.i("xxxxx", "onClick: " + textPath);
-                                Log.i("xxxxx", "onClick: " + textPathRename + "/" + textName);
+                                Log.i("xxxxx", "onClick: " + oldPath);
+                                Log.i("xxxxx", "onClick: " + folderPath + "/" + newName);
 
-                                boolean rename = renameVideo(getActivity().getApplicationContext(), fileCheck, fileRename);
+                                boolean renamed = renameVideo(getActivity().getApplicationContext(), oldFile, newFile);
 
                                 // Both the old and the new path are announced to the media scanner
                                 // so it can drop the old entry and pick up the new one.
                                 getActivity().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri
-                                        .fromFile(fileCheck)));
+                                        .fromFile(oldFile)));
                                 getActivity().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri
-                                        .fromFile(fileRename)));
+                                        .fromFile(newFile)));
 
-                                if (rename) {
+                                if (renamed) {
 
                                     // The list is reloaded only after the new path has been
                                     // scanned, so the reload sees the renamed entry.
-                                    MediaScannerConnection.scanFile(getActivity(), new String[]{textPathRename + "/" + textName}, null,
+                                    MediaScannerConnection.scanFile(getActivity(), new String[]{folderPath + "/" + newName}, null,
                                             new MediaScannerConnection.OnScanCompletedListener() {
-                                                public void onScanCompleted(String path11, Uri uri) {
+                                                public void onScanCompleted(String scannedPath, Uri uri) {
                                                     // Called on a binder thread; the list is
                                                     // reloaded on the UI thread.
                                                     listView.post(new Runnable() {
@@ -242,7 +242,7 @@ public class VideoGalleryFragment extends Fragment implements AdapterView.OnItem
                                 MediaScannerConnection.scanFile(getActivity(), new String[]{path}, null,
                                         new MediaScannerConnection.OnScanCompletedListener() {
 
-                                            public void onScanCompleted(String paths, Uri uri) {
+                                            public void onScanCompleted(String scannedPath, Uri uri) {
                                                 Log.i("xxxxx", "deleted ");
                                                 Log.i("xxxxx", "onScanCompleted:before " + videoList.size());
                                                 Log.i("xxxxx", "onScanCompleted:after " + videoList.size());
@@ -275,9 +275,9 @@ public class VideoGalleryFragment extends Fragment implements AdapterView.OnItem
                 Log.i("lll", "onClick: " + path);
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 // The media store's content Uri of the video, which the receiving app may read.
-                Uri screenshotUri = ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, video.id);
+                Uri videoUri = ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, video.id);
                 shareIntent.setType("video/*");
-                shareIntent.putExtra(Intent.EXTRA_STREAM, screenshotUri);
+                shareIntent.putExtra(Intent.EXTRA_STREAM, videoUri);
                 startActivity(Intent.createChooser(shareIntent, "Share video using"));
             }
         });
@@ -291,8 +291,8 @@ public class VideoGalleryFragment extends Fragment implements AdapterView.OnItem
                 selectedSize = video.size;
                 selectedDuration = video.duration;
                 Log.i("xxxxx", "onClick: " + selectedPath + "/ " + selectedSize + "/" + selectedDuration);
-                InfoDialog cdd = new InfoDialog(getActivity());
-                cdd.show();
+                InfoDialog infoDialog = new InfoDialog(getActivity());
+                infoDialog.show();
             }
         });
         return false;
@@ -313,9 +313,9 @@ public class VideoGalleryFragment extends Fragment implements AdapterView.OnItem
             FragmentManager manager = getActivity().getSupportFragmentManager();
             // Reads the top back-stack entry, so this needs at least one entry on the back stack.
             FragmentManager.BackStackEntry backEntry = manager.getBackStackEntryAt(manager.getBackStackEntryCount() - 1);
-            String str = backEntry.getName();
-            if (str != null) {
-                if (str.equals(getResources().getString(R.string.title_fragment_gallary))) {
+            String backEntryName = backEntry.getName();
+            if (backEntryName != null) {
+                if (backEntryName.equals(getResources().getString(R.string.title_fragment_gallary))) {
                     // In selection mode, Up leaves selection mode instead of leaving the gallery.
                     if (selectionMode) {
                         VideoGalleryFragment galleryFragment = (VideoGalleryFragment) getActivity().getSupportFragmentManager()
@@ -447,8 +447,8 @@ public class VideoGalleryFragment extends Fragment implements AdapterView.OnItem
         }
 
         @Override
-        public long getItemId(int id) {
-            return id;
+        public long getItemId(int position) {
+            return position;
         }
 
         @Override
@@ -474,29 +474,29 @@ public class VideoGalleryFragment extends Fragment implements AdapterView.OnItem
             currentFile = new File(newVideo.path);
             String str_filesize = getFileSizeText(currentFile);
             // newVideo.size must be a decimal number string, or Long.parseLong throws.
-            String sizeStr1 = formatFileSize(Long.parseLong(newVideo.size), true);
+            String sizeStr = formatFileSize(Long.parseLong(newVideo.size), true);
             Log.e("tag", "getView: " + newVideo.duration);
-            String durationStr1 = "";
+            String durationStr = "";
             // A missing duration leaves the duration text empty.
             if (newVideo.duration != null)
-                durationStr1 = DurationFormatter.format(Integer.parseInt(newVideo.duration));
+                durationStr = DurationFormatter.format(Integer.parseInt(newVideo.duration));
             holder.fileName.setText(currentFile.getName());
             // The size shown comes from the file on disk, not from the media store record.
             holder.fileSize.setText(str_filesize);
-            final File myFile = new File(newVideo.thumbnailPath);
+            final File thumbnailFile = new File(newVideo.thumbnailPath);
             // The thumbnail is decoded from its file on every bind, on the calling thread.
-            Bitmap myBitmap = BitmapFactory.decodeFile(myFile.getAbsolutePath());
-            holder.thumbnail.setImageBitmap(myBitmap);
-            Log.i("gallary1", "getView: " + myFile);
-            holder.fileDuration.setText(durationStr1);
+            Bitmap thumbnailBitmap = BitmapFactory.decodeFile(thumbnailFile.getAbsolutePath());
+            holder.thumbnail.setImageBitmap(thumbnailBitmap);
+            Log.i("gallary1", "getView: " + thumbnailFile);
+            holder.fileDuration.setText(durationStr);
             holder.position = position;
             holder.itemLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     if (!selectionMode) {
                         try {
-                            Intent vcv = new Intent(getActivity(), Last_VideoView.class);
-                            vcv.putExtra("songpostion", position);
+                            Intent playerIntent = new Intent(getActivity(), Last_VideoView.class);
+                            playerIntent.putExtra("songpostion", position);
                             // Playback state is reset so the player starts the chosen video from
                             // the beginning.
                             PlayerState.position = 0;
@@ -504,10 +504,10 @@ public class VideoGalleryFragment extends Fragment implements AdapterView.OnItem
                             VideoPlaylist.currentIndex = position;
                             String videoFilePath = videos.get(position).path;
                             Log.i("vv", "Video Path" + videoFilePath);
-                            vcv.putExtra("videofilename", videoFilePath);
+                            playerIntent.putExtra("videofilename", videoFilePath);
                             // Request code 1010 is what onActivityResult checks before showing the
                             // rate dialog.
-                            startActivityForResult(vcv, 1010);
+                            startActivityForResult(playerIntent, 1010);
                             ((HomeActivity) getActivity()).onVideoOpened();
                         } catch (Exception e) {
                             Log.i("vv", "onItemClick:errorr " + e);
@@ -537,7 +537,7 @@ public class VideoGalleryFragment extends Fragment implements AdapterView.OnItem
         videoList = new ArrayList<>();
         ContentResolver cr = getActivity().getContentResolver();
         String selection = album == null ? null : MediaStore.Video.Media.BUCKET_ID + " = ?";
-        String args[] = album == null ? null : new String[]{"" + album.bucketId};
+        String[] args = album == null ? null : new String[]{"" + album.bucketId};
         // With an album, only videos in its bucket are returned; the bucket id is passed as a
         // string selection argument.
         Cursor videoCursor = cr.query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
@@ -551,10 +551,10 @@ public class VideoGalleryFragment extends Fragment implements AdapterView.OnItem
         //  add each video to the list
         while (videoCursor.moveToNext()) {
             int thisVideoID = videoCursor.getInt(videoIDColumn);
-            int thisVideoData = videoCursor.getColumnIndex(MediaStore.Video.Media.DATA);
+            int dataColumn = videoCursor.getColumnIndex(MediaStore.Video.Media.DATA);
             Bitmap thumb = MediaStore.Video.Thumbnails.getThumbnail(cr, thisVideoID,
                     MediaStore.Video.Thumbnails.MINI_KIND, null);
-            String thisPath = videoCursor.getString(thisVideoData);
+            String thisPath = videoCursor.getString(dataColumn);
             VideoItem newVideo = VideoItemBuilder.fromCursor(videoCursor, VideoThumbnailHelper.getThumbnail(getActivity(), thisVideoID));
             // Items whose file is empty or missing are left out of the list.
             if (new File(thisPath).length() > 0) {
@@ -636,41 +636,41 @@ public class VideoGalleryFragment extends Fragment implements AdapterView.OnItem
                             // higher ratings go to the store.
                             if (rating <= 3) {
                                 rateUsDialog.dismiss();
-                                final Dialog rateUsDialog2 = new Dialog(getActivity(),
+                                final Dialog feedbackDialog = new Dialog(getActivity(),
                                         android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-                                rateUsDialog2.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                                rateUsDialog2.setContentView(R.layout.rate_dialog2);
-                                rateUsDialog2.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
-                                rateUsDialog2.setCanceledOnTouchOutside(true);
+                                feedbackDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                                feedbackDialog.setContentView(R.layout.rate_dialog2);
+                                feedbackDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
+                                feedbackDialog.setCanceledOnTouchOutside(true);
 
-                                TextView emailNo = (TextView) rateUsDialog2.findViewById(R.id.emailNo);
-                                TextView emailYes = (TextView) rateUsDialog2.findViewById(R.id.emailYes);
+                                TextView emailNo = (TextView) feedbackDialog.findViewById(R.id.emailNo);
+                                TextView emailYes = (TextView) feedbackDialog.findViewById(R.id.emailYes);
 
                                 emailNo.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
                                         PrefsHelper.putBoolean(getActivity().getApplicationContext(), "SetRateUs", false);
-                                        rateUsDialog2.dismiss();
+                                        feedbackDialog.dismiss();
                                     }
                                 });
                                 emailYes.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
                                         PrefsHelper.putBoolean(getActivity().getApplicationContext(), "SetRateUs", true);
-                                        rateUsDialog2.dismiss();
-                                        Intent Email = new Intent(Intent.ACTION_SEND);
-                                        Email.setType("message/rfc822");
-                                        Email.putExtra(Intent.EXTRA_EMAIL,
+                                        feedbackDialog.dismiss();
+                                        Intent emailIntent = new Intent(Intent.ACTION_SEND);
+                                        emailIntent.setType("message/rfc822");
+                                        emailIntent.putExtra(Intent.EXTRA_EMAIL,
                                                 new String[]{"feedback@mail.example"});
                                         try {
-                                            startActivity(Intent.createChooser(Email, "Send mail..."));
+                                            startActivity(Intent.createChooser(emailIntent, "Send mail..."));
                                         } catch (ActivityNotFoundException ex) {
                                             Toast.makeText(getActivity(), "There are no email clients installed.",
                                                     Toast.LENGTH_SHORT).show();
                                         }
                                     }
                                 });
-                                rateUsDialog2.show();
+                                feedbackDialog.show();
 
                             } else {
                                 // A high rating counts as done, so the dialog is not offered
@@ -746,7 +746,6 @@ public class VideoGalleryFragment extends Fragment implements AdapterView.OnItem
      */
     private String getFileSizeText(File file) {
         double value_MB = file.length() / 1024.0 / 1024.0;
-        double value_GB = value_MB / 1024.0 / 1024.0 / 1024.0 / 1024.0 / 1024.0 / 1024.0;
         return Math.round(value_MB * 100) / 100.00 + " MB";
     }
 
@@ -767,39 +766,39 @@ public class VideoGalleryFragment extends Fragment implements AdapterView.OnItem
      * "My_Holiday-2019" splits on "_" into "my" and "holiday-2019", so query "hol" matches. Each
      * video is added at most once.
      */
-    private ArrayList<VideoItem> searchVideos(ArrayList<VideoItem> videoListSongs, String query) {
+    private ArrayList<VideoItem> searchVideos(ArrayList<VideoItem> videos, String query) {
         query = query.toLowerCase();
-        final ArrayList<VideoItem> filteredSongList = new ArrayList<VideoItem>();
+        final ArrayList<VideoItem> filteredVideos = new ArrayList<VideoItem>();
         int length;
-        String word;
-        for (VideoItem song : videoListSongs) {
+        String prefix;
+        for (VideoItem video : videos) {
             // The matchFound field is reset for every video, so an earlier match does not carry
             // over.
             matchFound = false;
-            ArrayList<String> words = new ArrayList<String>(Arrays.asList((song.name.toLowerCase()).split(" ")));
-            words.addAll(Arrays.asList((song.name.toLowerCase()).split("-")));
-            words.addAll(Arrays.asList((song.name.toLowerCase()).split("_")));
-            words.add(0, song.name.toLowerCase());
+            ArrayList<String> pieces = new ArrayList<String>(Arrays.asList((video.name.toLowerCase()).split(" ")));
+            pieces.addAll(Arrays.asList((video.name.toLowerCase()).split("-")));
+            pieces.addAll(Arrays.asList((video.name.toLowerCase()).split("_")));
+            pieces.add(0, video.name.toLowerCase());
 
-            for (String k : words) {
-                length = k.length();
+            for (String piece : pieces) {
+                length = piece.length();
                 // Pieces shorter than the query are skipped, which also keeps substring inside the
                 // piece's bounds.
                 if (length >= query.length()) {
-                    word = k.substring(0, query.length());
-                    word = word.toLowerCase();
-                    if (!matchFound && word.contains(query)) {
-                        filteredSongList.add(song);
+                    prefix = piece.substring(0, query.length());
+                    prefix = prefix.toLowerCase();
+                    if (!matchFound && prefix.contains(query)) {
+                        filteredVideos.add(video);
                         matchFound = true;
                     }
                 }
             }
         }
-        return filteredSongList;
+        return filteredVideos;
     }
 
     public class InfoDialog extends Dialog implements android.view.View.OnClickListener {
-        TextView titleView, sizeView, countView;
+        TextView titleView, sizeView, durationView;
         TextView locationView;
         public TextView yesButton;
         public Activity activity;
@@ -808,9 +807,9 @@ public class VideoGalleryFragment extends Fragment implements AdapterView.OnItem
          * The dialog takes its content from the fragment's selected fields, which must already
          * hold the chosen video.
          */
-        public InfoDialog(Activity a) {
-            super(a);
-            this.activity = a;
+        public InfoDialog(Activity activity) {
+            super(activity);
+            this.activity = activity;
         }
 
         @Override
@@ -821,7 +820,7 @@ public class VideoGalleryFragment extends Fragment implements AdapterView.OnItem
             locationView = (TextView) findViewById(R.id.location);
             titleView = (TextView) findViewById(R.id.title);
             sizeView = (TextView) findViewById(R.id.size);
-            countView = (TextView) findViewById(R.id.count);
+            durationView = (TextView) findViewById(R.id.count);
             yesButton = (TextView) findViewById(R.id.btn_yes);
             Log.i("xxxxxt", "onClick: " + selectedPath + selectedSize + selectedDuration);
             yesButton.setOnClickListener(this);
@@ -835,7 +834,7 @@ public class VideoGalleryFragment extends Fragment implements AdapterView.OnItem
             locationView.setText(selectedPath);
             titleView.setText(selectedName);
             sizeView.setText(str_filesize);
-            countView.setText("" + durationStr);
+            durationView.setText(durationStr);
         }
 
         /**
