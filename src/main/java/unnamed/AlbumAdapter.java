@@ -60,7 +60,7 @@ public class AlbumAdapter extends BaseAdapter {
     }
 
     @Override
-    public View getView(int position, View convertView, ViewGroup root) {
+    public View getView(int position, View convertView, ViewGroup parent) {
         AlbumViewHolder albumViewHolder;
         // Listeners are attached only when a row is first created. They read the album from the
         // tag at click time, so recycled rows stay correct.

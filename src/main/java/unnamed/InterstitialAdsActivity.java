@@ -118,7 +118,7 @@ public class InterstitialAdsActivity extends BaseActivity {
     }
 
     public void initFbInterstitial(){
-        fbInterstitial = new com.facebook.ads.InterstitialAd(this, getResources().getString(R.string.inter_fb));
+        fbInterstitial = new InterstitialAd(this, getResources().getString(R.string.inter_fb));
         fbInterstitial.setAdListener(new InterstitialAdListener() {
             @Override
             public void onError(Ad ad, AdError adError) {

@@ -18,7 +18,7 @@ final class StatePermutation implements BlockTransform {
 
 	// Fixed boolean circuit over the state words; the byte arrays are not used.
 	@Override
-	public final void processBlock(byte[] x, byte[] y) { // was permute
+	public final void processBlock(byte[] input, byte[] output) { // was permute
 		// Worked bit example for lines 14 to 16: w91=1100, w95=1010, w121=0110, w28=0001. XOR
 		// gives 0110. AND with ~0110 (1001) gives 0000. XOR with 0001 gives 0001.
 		state.w91 ^= state.w95;
